@@ -3,9 +3,11 @@ package ixteren.uzskicorp.client;
 import static org.junit.Assert.assertEquals;
 
 import android.content.res.Resources;
+import android.content.res.TypedArray;
 import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -21,5 +23,15 @@ public class AppTest {
                 assertEquals(field.getName(), res.getResourceEntryName(id));
             }
         }
+    }
+
+    @Test
+    public void startsFromLauncher() {
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        String launched = activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName()).getComponent().getClassName();
+        assertEquals(MainActivity.class.getName(), launched);
+        assertEquals(activity.getString(R.string.app_name), activity.getTitle().toString());
+        TypedArray a = activity.getTheme().obtainStyledAttributes(new int[] {android.R.attr.colorPrimary});
+        assertEquals(activity.getColor(R.color.colorPrimary), a.getColor(0, 0));
     }
 }
